@@ -1,0 +1,7 @@
+package obdavel.quick;
+
+/**
+ * Final and declares no members, so it holds no values.
+ */
+public final class Defaults {
+}

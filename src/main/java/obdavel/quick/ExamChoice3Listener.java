@@ -1,0 +1,19 @@
+package obdavel.quick;
+
+import android.widget.CompoundButton;
+
+class ExamChoice3Listener implements CompoundButton.OnCheckedChangeListener {
+	final ExamPage page;
+	
+	ExamChoice3Listener(ExamPage page){
+		this.page = page;
+	}
+	
+	@Override
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		// Only a newly checked option is reported, here as index 3; unchecking is ignored.
+		if (isChecked){
+			page.selectAnswer(3);
+		}		
+	}
+}
