@@ -68,28 +68,28 @@ public class ExamActivity extends FragmentActivity {
 			Translation v = (Translation) AppState.packs.get(i);
 			
 			/* We only pick words that belong to selected pack */
-			if (!v.lesson.equals(AppState.selectedPack)) continue;
+			if (!v.targetText.equals(AppState.selectedPack)) continue;
 			
 			// Start create a question
 			QuizState quiz = new QuizState();
-			quiz.answers = new ArrayList<WordCard>();
+			quiz.options = new ArrayList<WordCard>();
 			List answers = new ArrayList();
 			
-			quiz.question = v.word;
+			quiz.answer = v.sourceLanguage;
 			/* Remember the lesson of the question */
-			quiz.lesson = v.lesson;
+			quiz.choice = v.targetText;
 			quiz.totalQuestions = 20;
 			
 			/* Add one real answer */
 			WordCard wd = new WordCard();
-			wd.text = v.meaning;
-			answers.add(v.meaning);
-			wd.correct = "1";
+			wd.example = v.context;
+			answers.add(v.context);
+			wd.phonetic = "1";
 			
-			quiz.answers.add(wd);
+			quiz.options.add(wd);
 			
 			/* Add incorrect answer */
-			while (quiz.answers.size() < 4) {
+			while (quiz.options.size() < 4) {
 				int randomIndex = r.nextInt(AppState.lessons.size());
 				String another = (String) AppState.lessons.get(randomIndex);
 				WordCard anotherWd = new WordCard();
@@ -97,14 +97,14 @@ public class ExamActivity extends FragmentActivity {
 				/* Make sure no duplicate */
 				if (answers.contains(another)) {continue;}
 				
-				anotherWd.text = another;
+				anotherWd.example = another;
 				answers.add(another);
 				
-				anotherWd.correct = "0";
-				quiz.answers.add(anotherWd);
+				anotherWd.phonetic = "0";
+				quiz.options.add(anotherWd);
 			}
 			
-			quiz.answers = pickRandomItems (quiz.answers);
+			quiz.options = pickRandomItems (quiz.options);
 			AppState.questions.add(quiz);
 		}
 		
@@ -162,11 +162,11 @@ public class ExamActivity extends FragmentActivity {
 		WordCard w;
 		
 		for (i = 0; i < AppState.questions.size(); i ++) {
-			ans = ((QuizState) AppState.questions.get(i)).answers;
+			ans = ((QuizState) AppState.questions.get(i)).options;
 			for (j = 0; j < ans.size(); j ++) {
 				w = (WordCard) ans.get(j);
-				if (w.correct.equals("1")) {
-					if ("1".equals(w.selected)) correctCount ++;
+				if (w.phonetic.equals("1")) {
+					if ("1".equals(w.note)) correctCount ++;
 				}
 			}
 		}

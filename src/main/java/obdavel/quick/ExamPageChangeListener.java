@@ -1,8 +1,8 @@
 package obdavel.quick;
 
-import android.support.v4.view.ca;
+import android.support.v4.view.ViewPager;
 
-class ExamPageChangeListener extends ca {
+class ExamPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
 	final ExamActivity activity;
 	
 	ExamPageChangeListener(ExamActivity activity){
@@ -10,7 +10,7 @@ class ExamPageChangeListener extends ca {
 	}
 	
 	@Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         // Shows one-based progress against a fixed total of 20, whatever questionCount holds.
         activity.currentQuestionText.setText("Question " + (activity.pager.getCurrentItem()+1) + "/20");
         activity.invalidateOptionsMenu();

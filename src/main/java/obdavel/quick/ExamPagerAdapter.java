@@ -7,7 +7,7 @@ import android.app.FragmentManager;
  * Creates one ExamPage per position. The number it reports comes from the static questionCount,
  * which must be set before use.
  */
-class ExamPagerAdapter extends android.support.v13.a.i{
+class ExamPagerAdapter extends android.support.v13.app.FragmentStatePagerAdapter{
 	final ExamActivity activity;
 	
 	public ExamPagerAdapter(ExamActivity activity, FragmentManager fm) {
@@ -16,13 +16,13 @@ class ExamPagerAdapter extends android.support.v13.a.i{
 	}		
 		 
 		    @Override
-		    public Fragment a(int position)
+		    public Fragment getItem(int position)
 		    {
 		        return ExamPage.newInstance(position);
 		    }
 		 
 		    @Override
-		    public int b()
+		    public int getCount()
 		    {
 		        return ExamActivity.questionCount;
 		    }

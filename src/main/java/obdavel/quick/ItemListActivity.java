@@ -63,17 +63,17 @@ public class ItemListActivity extends FragmentActivity {
 		for (int i = 0; i < AppState.packs.size(); i++) {
 			Translation vocab = (Translation) AppState.packs.get(i);
 			
-			AppState.lessons.add(vocab.meaning);
+			AppState.lessons.add(vocab.context);
 			LessonItem item = new LessonItem();
-			if (!vocab.lesson.equals(lessonName)) {
-				item.name = vocab.lesson;
+			if (!vocab.targetText.equals(lessonName)) {
+				item.lessonNumber = vocab.targetText;
 				/* Last load the score of last test */
 				SharedPreferences settings = getSharedPreferences("SHARE_LAST_SCORE", 0);
-				item.lastScore = settings.getString(AppState.buildDayKey(vocab.lesson), "Last score: 0/20 - Time: 0:00");
+				item.lessonTitle = settings.getString(AppState.buildDayKey(vocab.targetText), "Last score: 0/20 - Time: 0:00");
 				
 				itemGroups.add(item);
 			}
-			lessonName = vocab.lesson;			
+			lessonName = vocab.targetText;			
 		}
 
 		LessonAdapter ansGroup;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 /**
  * Shows section headers and pack rows in one list. Entries whose isValid() is true must be
- * ValidatedText headers, and all others PackEntry, or the casts fail.
+ * ValidatedText headers, and all others PackItem, or the casts fail.
  */
 public class MixedListAdapter extends ArrayAdapter
 {
@@ -54,18 +54,18 @@ public class MixedListAdapter extends ArrayAdapter
 			}
             else
             {
-            	PackEntry packEntry = (PackEntry)i;
+            	PackItem packEntry = (PackItem)i;
             	v = inflater.inflate(R.layout.pack_row, null);
                 title = (TextView)v.findViewById(R.id.title_row);
                 subtitle = (TextView)v.findViewById(R.id.sub_title_row);
                 // Either view may be absent from the layout, so each is set only if found.
                 if (title != null)
                 {
-                    title.setText(packEntry.title);
+                    title.setText(packEntry.name);
                 }
                 if (subtitle != null)
                 {
-                    subtitle.setText(packEntry.subtitle);
+                    subtitle.setText(packEntry.comment);
                 }
             }
         }

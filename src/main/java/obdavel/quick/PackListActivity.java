@@ -39,7 +39,7 @@ public class PackListActivity extends ListActivity {
 
 		AppState.currentProgress = theDbHelper;
 		
-		List words = null;
+		List words = theDbHelper.getPacks();
 		
 		String lesson = null;
 		for (int i = 0; i < words.size(); i++) {

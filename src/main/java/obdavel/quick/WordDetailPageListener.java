@@ -1,10 +1,10 @@
 package obdavel.quick;
 
-import android.support.v4.view.ca;
+import android.support.v4.view.ViewPager;
 
 import obdavel.quick.common.AppState;
 
-class WordDetailPageListener extends ca{
+class WordDetailPageListener extends ViewPager.SimpleOnPageChangeListener{
 	final WordDetailActivity activity;
 	
 	WordDetailPageListener(WordDetailActivity activity){
@@ -16,7 +16,7 @@ class WordDetailPageListener extends ca{
 	 * on the new word.
 	 */
 	@Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         activity.currentWordView.setText("Word " + (activity.pager.getCurrentItem()+1) + "/" + AppState.resultItems.size());
         activity.currentWord = AppState.resultItems.get(activity.pager.getCurrentItem());
         activity.wordView.setText(activity.currentWord.word);

@@ -7,7 +7,7 @@ import android.app.FragmentManager;
  * Creates one WordDetailPage per position. The number it reports comes from the static totalWords,
  * which must be set before this adapter is used.
  */
-class WordDetailPagerAdapter extends android.support.v13.a.i{
+class WordDetailPagerAdapter extends android.support.v13.app.FragmentStatePagerAdapter{
 	final WordDetailActivity activity;
 	
 	public WordDetailPagerAdapter(WordDetailActivity activity, FragmentManager fm) {
@@ -16,13 +16,13 @@ class WordDetailPagerAdapter extends android.support.v13.a.i{
 	}		
 		 
 		    @Override
-		    public Fragment a(int position)
+		    public Fragment getItem(int position)
 		    {
 		        return WordDetailPage.newInstance(position);
 		    }
 		 
 		    @Override
-		    public int b()
+		    public int getCount()
 		    {
 		        return WordDetailActivity.totalWords;
 		    }

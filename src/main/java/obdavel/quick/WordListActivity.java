@@ -161,7 +161,7 @@ public class WordListActivity extends Activity {
                             words.add(AppState.resultItems.get(ind));
                         }
                         AppState.testItems=words;
-                        Intent intent=new Intent(WordListActivity.this,TestPagerActivity.class);
+                        Intent intent=new Intent(WordListActivity.this,ExamActivity.class);
                         startActivity(intent);
                     }
                 }

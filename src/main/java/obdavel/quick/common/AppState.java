@@ -9,7 +9,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.support.v4.app.k;
+import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdSize;
 
 import obdavel.quick.R;
+import obdavel.quick.WordEntry;
 import obdavel.quick.database.DataAdapter;
 import obdavel.quick.database.KeyManager;
 import obdavel.quick.model.Translation;
@@ -44,8 +45,8 @@ public class AppState
     public static Drawable adDrawable;
     public static ArrayList adImages;
 
-    public static  k supportManager;
-    public static List packs;
+    public static  FragmentManager supportManager;
+    public static List<Translation> packs;
     public static List lessons;
     public static List words;
     public static List questions;
@@ -55,7 +56,8 @@ public class AppState
     public static String lessonKey;
     public static String saveKey;
     public static String key;
-    public static List dictionaryUpdates;
+    public static List<Translation> dictionaryUpdates;
+    public static List<WordEntry> testItems;
 
     // Test Setting
     public static final String SHARE_LAST_SCORE_KEY = "SHARE_LAST_SCORE";
@@ -70,7 +72,7 @@ public class AppState
      */
     public static final int MAX_QUESTION_COUNT =DEFAULT_QUESTION_COUNT;
     public static int correctCount;
-    public static ArrayList resultItems;
+    public static ArrayList<WordEntry> resultItems;
     public static DataAdapter currentProgress;
     public static int adCounter;
 

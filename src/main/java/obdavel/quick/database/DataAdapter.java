@@ -11,6 +11,7 @@ import obdavel.quick.model.WordCard;
 import obdavel.quick.model.QuizState;
 import obdavel.quick.model.Translation;
 import obdavel.quick.model.ReviewItem;
+import obdavel.quick.model.Word;
 
 import net.sqlcipher.Cursor;
 import net.sqlcipher.SQLException;
@@ -89,6 +90,32 @@ public class DataAdapter {
       throw mSQLException;
     }
     return result;
+  }
+
+  public List getPacks() {
+    List<Word> data = new ArrayList<>();
+    Word item;
+    Cursor result = null;
+
+    try {
+      String sql = "SELECT * FROM tblPackage ORDER BY PackGroupID, PackID ";
+      result = database.rawQuery(sql, null);
+
+      if (result.moveToFirst()) {
+        do {
+          item = new Word();
+          item.groupName = DbUtils.getColumnString(result, "GroupName");
+          item.groupId = DbUtils.getColumnString(result, "PackGroupID");
+          item.packId = DbUtils.getColumnString(result, "PackID");
+          item.name = DbUtils.getColumnString(result, "PackName");
+          data.add(item);
+        } while (result.moveToNext());
+      }
+    } catch (SQLException mSQLException) {
+      Log.e(TAG, "getTestData >>" + mSQLException.toString());
+      throw mSQLException;
+    }
+    return data;
   }
 
   public List getQuestions(String groupId, String packId) {

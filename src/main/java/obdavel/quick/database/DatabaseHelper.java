@@ -30,7 +30,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
     // Version 1 with empty onCreate and onUpgrade means schema and data come only from the copied
     // asset.
     super(context, databaseName, null, 1);
-    DatabaseHelper.databasePath = "/data/data/" + context.getPackageName() + "/databases/";
+    DatabaseHelper.databasePath = context.getDatabasePath(databaseName).getParent() + "/";
     // Runs before any open, so encryptionKey holds the derived key rather than its initial
     // literal.
     KeyManager.updateKey();
