@@ -115,7 +115,7 @@ public class BrowseTest {
 
         ItemListActivity lessons = openLessons();
 
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Rate this app", shadowOf(dialog).getTitle().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
@@ -183,7 +183,7 @@ public class BrowseTest {
 
     static String warningAfterSound(WordDetailActivity card) {
         card.findViewById(R.id.buttonSound).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         return dialog == null ? null : shadowOf(dialog).getMessage().toString();
     }
 
