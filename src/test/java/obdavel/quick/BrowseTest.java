@@ -86,6 +86,8 @@ public class BrowseTest {
         assertEquals(List.of("Lesson 1 | Last score: 0/20 - Time: 0:00",
                 "Lesson 2 | Last score: 3/20 -  Time: 1:05"), Screens.rows(list));
         assertEquals(View.VISIBLE, lessons.findViewById(R.id.myAdView).getVisibility());
+        Screens.layOut(lessons);
+        assertEquals(2, list.getChildCount());
 
         Screens.tap(list, 1);
         assertEquals("2", AppState.selectedPack);
@@ -95,14 +97,21 @@ public class BrowseTest {
     }
 
     @Test
-    public void lessonListButtonsOpenSettingsTheStoreAndGoBack() throws Exception {
+    public void lessonListButtonsShowTheirWordsAndATouchOpensSettingsTheStoreAndGoesBack() throws Exception {
         ItemListActivity lessons = openLessons();
+        Screens.layOut(lessons);
+        View settings = lessons.findViewById(R.id.buttonSetting);
+        View ad = lessons.findViewById(R.id.myAdView);
+        View back = lessons.findViewById(R.id.buttonBackItem);
+        assertEquals("Settings", Screens.texts((View) settings.getParent()));
+        assertEquals("Ad", Screens.texts((View) ad.getParent()));
+        assertEquals("Back", Screens.texts((View) back.getParent()));
 
-        lessons.findViewById(R.id.buttonSetting).performClick();
+        Screens.touch(settings);
         assertOpens(lessons, null, SettingsActivity.class.getName());
-        lessons.findViewById(R.id.myAdView).performClick();
+        Screens.touch(ad);
         assertOpens(lessons, Intent.ACTION_VIEW, AppState.STORE_URL);
-        lessons.findViewById(R.id.buttonBackItem).performClick();
+        Screens.touch(back);
         assertTrue(lessons.isFinishing());
     }
 
