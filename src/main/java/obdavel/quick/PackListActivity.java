@@ -47,7 +47,7 @@ public class PackListActivity extends ListActivity {
 			String header = w.groupName;
 			String comment;
 			
-			if (lesson == null) {
+			if (lesson == null || !lesson.equals(header)) {
 				rows.add(new ValidatedText(header.toUpperCase()));
 				lesson = header;
 				comment = "(10 Lesson)";

@@ -45,8 +45,8 @@ public class WordDetailActivity extends FragmentActivity {
 
     /**
      * Streams currentWord.example as audio. With no network it only shows a warning. A value that
-     * is null or shorter than 5 characters counts as having no sound. prepare() blocks until the
-     * source is ready and throws on a bad source; the sound button's handler catches that.
+     * is null or shorter than 5 characters counts as having no sound. The source is prepared off
+     * the UI thread and starts playing once it is ready.
      */
     void playSound() throws IOException {
         if (!AppState.isNetworkAvailable(this)) {
@@ -56,17 +56,23 @@ public class WordDetailActivity extends FragmentActivity {
                 AppState.showWarning(this, "Sound does not exist.");
                 return;
             }
-            // Any player already held is stopped before being replaced, so two clips never play
-            // over each other.
+            // Any player already held is stopped and released before being replaced, so two clips
+            // never play over each other.
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
             }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(currentWord.example);
-            mediaPlayer.setAudioStreamType(AudioManager.STREAM_RING);
-            mediaPlayer.prepare();
-            mediaPlayer.start();
+            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer player) {
+                    player.start();
+                }
+            });
+            mediaPlayer.prepareAsync();
         }
     }
 
@@ -176,6 +182,15 @@ public class WordDetailActivity extends FragmentActivity {
         currentWordView.setText("Word " + (pager.getCurrentItem() + 1) + "/" + AppState.resultItems.size());
         currentWord = AppState.resultItems.get(pager.getCurrentItem());
         wordView.setText(currentWord.word);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     /**

@@ -73,6 +73,7 @@ public class WordListActivity extends Activity {
     public void showInterstitial() {
         // Show the ad if it's ready.
         if (interstitialAd.isLoaded()) {
+            findViewById(R.id.ll_list_word).setEnabled(false);
             interstitialAd.show();
         }
     }
@@ -141,8 +142,8 @@ public class WordListActivity extends Activity {
         adButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                findViewById(R.id.ll_list_word).setEnabled(false);
-                // interstitialAd exists only when shouldShowAd() was true in onCreate.
+                // interstitialAd exists only when shouldShowAd() was true in onCreate. The list is
+                // disabled only while a loaded interstitial shows, and enabled again when it closes.
                 if (interstitialAd != null)
                     showInterstitial();
             }
@@ -154,7 +155,9 @@ public class WordListActivity extends Activity {
                     public void onClick(View view) {
                         List<WordEntry> words=new ArrayList<WordEntry>();
                         // Twelve independent draws with replacement, so one word can appear more
-                        // than once. nextInt() throws if resultItems is empty.
+                        // than once. With no words there is nothing to draw and no test starts.
+                        if (AppState.resultItems.isEmpty())
+                            return;
                         for(int i=0;i<12;i++){
                             Random rand=new Random();
                             int ind=rand.nextInt(AppState.resultItems.size());
@@ -192,6 +195,7 @@ public class WordListActivity extends Activity {
             interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
+                    findViewById(R.id.ll_list_word).setEnabled(true);
                 }
 
                 @Override

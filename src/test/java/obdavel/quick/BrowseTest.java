@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.os.SystemClock;
 import android.util.Base64;
 import android.view.KeyEvent;
 import android.view.View;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import obdavel.quick.common.AppState;
 
@@ -156,6 +159,16 @@ public class BrowseTest {
     }
 
     @Test
+    public void testButtonStartsNoTestWhenTheLessonHasNoWords() {
+        AppState.selectedPack = "1";
+        WordListActivity words = Robolectric.buildActivity(WordListActivity.class).setup().get();
+        assertEquals(0, ((ListView) words.findViewById(R.id.listWordView)).getCount());
+
+        words.findViewById(R.id.startTest).performClick();
+        assertNull(shadowOf(words).getNextStartedActivity());
+    }
+
+    @Test
     public void wordCardPagesThroughTheWords() throws Exception {
         WordDetailActivity card = openWord(1, 3);
         assertEquals("Word 4/5", text(card, R.id.textCurrentWord));
@@ -198,12 +211,26 @@ public class BrowseTest {
     @Test
     public void soundPlaysTheLinkOrTheUpdateOrWarns() throws Exception {
         String link = "https://sounds.example.com/diligent.mp3";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(link), new ShadowMediaPlayer.MediaInfo(800, 0));
-        WordDetailActivity card = openWord(0, 3);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(link), new ShadowMediaPlayer.MediaInfo(800, 3000));
+        WordListActivity words = openLesson(0);
+        Screens.tap((ListView) words.findViewById(R.id.listWordView), 3);
+        ActivityController<WordDetailActivity> screen =
+                Robolectric.buildActivity(WordDetailActivity.class, shadowOf(words).getNextStartedActivity()).setup();
+        WordDetailActivity card = screen.get();
+        long before = SystemClock.uptimeMillis();
         assertNull(warningAfterSound(card));
+        assertEquals(before, SystemClock.uptimeMillis());
         ShadowMediaPlayer player = shadowOf(card.mediaPlayer);
         assertEquals(DataSource.toDataSource(link), player.getDataSource());
+        assertEquals(ShadowMediaPlayer.State.PREPARING, player.getState());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
+
+        card.findViewById(R.id.buttonSound).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        ShadowMediaPlayer again = shadowOf(card.mediaPlayer);
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, again.getState());
 
         WordDetailActivity silent = openWord(1, 2);
         assertEquals("hesitate", text(silent, R.id.textWord));

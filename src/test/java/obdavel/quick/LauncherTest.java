@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.ListView;
 
@@ -13,6 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import obdavel.quick.database.DataAdapter;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.util.Arrays;
 import java.util.List;
 
@@ -36,6 +42,24 @@ public class LauncherTest {
 
         assertEquals(Arrays.asList("VOCABULARY", "Essential Words | (10 Lesson)",
                 "Academic Words | (30 Lesson)", "Exam Words | (30 Lesson)"), rows);
+    }
+
+    @Test
+    public void eachGroupOfPacksGetsItsOwnHeader() throws Exception {
+        Context context = Screens.context();
+        new DataAdapter(context).createDatabase();
+        try (Connection db = DriverManager.getConnection("jdbc:sqlite:" + context.getDatabasePath("Data.db3"));
+             PreparedStatement insert = db.prepareStatement("INSERT INTO tblPackage VALUES (?, ?, ?, ?)")) {
+            insert.setInt(1, 2);
+            insert.setString(2, "Grammar");
+            insert.setInt(3, 1);
+            insert.setString(4, "Tenses");
+            insert.executeUpdate();
+        }
+
+        List<String> rows = Screens.rows(((PackListActivity) Screens.launch()).getListView());
+        assertEquals(Arrays.asList("VOCABULARY", "Essential Words | (10 Lesson)", "Academic Words | (30 Lesson)",
+                "Exam Words | (30 Lesson)", "GRAMMAR", "Tenses | (10 Lesson)"), rows);
     }
 
     @Test

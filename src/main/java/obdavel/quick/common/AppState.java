@@ -211,6 +211,7 @@ public class AppState
                     update.remarks = arr[1];
                     dictionaryUpdates.add(update);
                 }
+                reader.close();
             }
             catch (IOException e)
             {

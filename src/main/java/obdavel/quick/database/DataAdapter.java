@@ -24,15 +24,15 @@ public class DataAdapter {
 
   protected static final String TAG = "DataAdapter";
 
-  public static DatabaseHelper dbHelper;
+  public DatabaseHelper dbHelper;
 
   private Context context;
   private SQLiteDatabase database;
 
   public DataAdapter(Context context) {
     this.context = context;
-    // Building a DatabaseHelper also runs KeyManager.updateKey. dbHelper is static, so each new
-    // DataAdapter replaces the helper for all instances.
+    // Building a DatabaseHelper also runs KeyManager.updateKey. Each DataAdapter keeps its own
+    // helper, so close() closes the database that this adapter's open() returned.
     dbHelper = new DatabaseHelper(context);
   }
 
@@ -114,6 +114,9 @@ public class DataAdapter {
     } catch (SQLException mSQLException) {
       Log.e(TAG, "getTestData >>" + mSQLException.toString());
       throw mSQLException;
+    } finally {
+      if (result != null)
+        result.close();
     }
     return data;
   }
@@ -143,6 +146,9 @@ public class DataAdapter {
     } catch (SQLException mSQLException) {
       Log.e(TAG, "getTestData >>" + mSQLException.toString());
       throw mSQLException;
+    } finally {
+      if (result != null)
+        result.close();
     }
     return data;
   }
@@ -169,6 +175,9 @@ public class DataAdapter {
     } catch (SQLException mSQLException) {
       Log.e(TAG, "getTestData >>" + mSQLException.toString());
       throw mSQLException;
+    } finally {
+      if (result != null)
+        result.close();
     }
     return data;
   }
@@ -201,6 +210,9 @@ public class DataAdapter {
     } catch (SQLException mSQLException) {
       Log.e(TAG, "getTestData >>" + mSQLException.toString());
       throw mSQLException;
+    } finally {
+      if (result != null)
+        result.close();
     }
     return data;
   }
@@ -227,6 +239,9 @@ public class DataAdapter {
     } catch (SQLException mSQLException) {
       Log.e(TAG, "getTestData >>" + mSQLException.toString());
       throw mSQLException;
+    } finally {
+      if (result != null)
+        result.close();
     }
     return data;
   }
