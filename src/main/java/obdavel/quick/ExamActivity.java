@@ -68,28 +68,28 @@ public class ExamActivity extends FragmentActivity {
 			Translation v = (Translation) AppState.packs.get(i);
 			
 			/* We only pick words that belong to selected pack */
-			if (!v.targetText.equals(AppState.selectedPack)) continue;
+			if (!v.lesson.equals(AppState.selectedPack)) continue;
 			
 			// Start create a question
 			QuizState quiz = new QuizState();
-			quiz.options = new ArrayList<WordCard>();
+			quiz.answers = new ArrayList<WordCard>();
 			List answers = new ArrayList();
 			
-			quiz.answer = v.sourceLanguage;
+			quiz.question = v.word;
 			/* Remember the lesson of the question */
-			quiz.choice = v.targetText;
+			quiz.lesson = v.lesson;
 			quiz.totalQuestions = 20;
 			
 			/* Add one real answer */
 			WordCard wd = new WordCard();
-			wd.example = v.context;
-			answers.add(v.context);
-			wd.phonetic = "1";
+			wd.text = v.meaning;
+			answers.add(v.meaning);
+			wd.correct = "1";
 			
-			quiz.options.add(wd);
+			quiz.answers.add(wd);
 			
 			/* Add incorrect answer */
-			while (quiz.options.size() < 4) {
+			while (quiz.answers.size() < 4) {
 				int randomIndex = r.nextInt(AppState.lessons.size());
 				String another = (String) AppState.lessons.get(randomIndex);
 				WordCard anotherWd = new WordCard();
@@ -97,14 +97,14 @@ public class ExamActivity extends FragmentActivity {
 				/* Make sure no duplicate */
 				if (answers.contains(another)) {continue;}
 				
-				anotherWd.example = another;
+				anotherWd.text = another;
 				answers.add(another);
 				
-				anotherWd.phonetic = "0";
-				quiz.options.add(anotherWd);
+				anotherWd.correct = "0";
+				quiz.answers.add(anotherWd);
 			}
 			
-			quiz.options = pickRandomItems (quiz.options);
+			quiz.answers = pickRandomItems (quiz.answers);
 			AppState.questions.add(quiz);
 		}
 		
@@ -162,11 +162,11 @@ public class ExamActivity extends FragmentActivity {
 		WordCard w;
 		
 		for (i = 0; i < AppState.questions.size(); i ++) {
-			ans = ((QuizState) AppState.questions.get(i)).options;
+			ans = ((QuizState) AppState.questions.get(i)).answers;
 			for (j = 0; j < ans.size(); j ++) {
 				w = (WordCard) ans.get(j);
-				if (w.phonetic.equals("1")) {
-					if ("1".equals(w.note)) correctCount ++;
+				if (w.correct.equals("1")) {
+					if ("1".equals(w.selected)) correctCount ++;
 				}
 			}
 		}

@@ -52,11 +52,11 @@ public class ExamPage extends Fragment {
     void showQuestion () {
     	answerGroup.clearCheck();
 		QuizState q = (QuizState) AppState.questions.get(pageIndex);
-    	List ansList = q.options;
+    	List ansList = q.answers;
     	
-    	questionText.setText(q.answer);
+    	questionText.setText(q.question);
     	for (int i = 0 ; i < ansList.size(); i ++) {
-    		String ucFirst = ((WordCard)ansList.get(i)).example.substring(0,1).toUpperCase() + ((WordCard)ansList.get(i)).example.substring(1);
+    		String ucFirst = ((WordCard)ansList.get(i)).text.substring(0,1).toUpperCase() + ((WordCard)ansList.get(i)).text.substring(1);
     		if (i == 0) {
     			answerButton1.setText(ucFirst);
     		} else if (i == 1) {
@@ -68,7 +68,7 @@ public class ExamPage extends Fragment {
     		}
     	}
     	
-    	questionText.setText(q.answer);
+    	questionText.setText(q.question);
     }
     
     public int getPageIndex() {
@@ -78,15 +78,15 @@ public class ExamPage extends Fragment {
     void selectAnswer (int position) {
     	QuizState q;
 		q = (QuizState) AppState.questions.get(pageIndex);
-		List ansList = q.options;
+		List ansList = q.answers;
 		WordCard w;
 		for (int i = 0; i < ansList.size(); i ++) {
 			w = (WordCard) ansList.get(i);
 			
 			if (i == position) {
-				w.note = "1";
-			} else w.note = "0";
-			q.options.set(i, w);
+				w.selected = "1";
+			} else w.selected = "0";
+			q.answers.set(i, w);
     	}
 		
 		AppState.questions.set(pageIndex, q);

@@ -63,17 +63,17 @@ public class ItemListActivity extends FragmentActivity {
 		for (int i = 0; i < AppState.packs.size(); i++) {
 			Translation vocab = (Translation) AppState.packs.get(i);
 			
-			AppState.lessons.add(vocab.context);
+			AppState.lessons.add(vocab.meaning);
 			LessonItem item = new LessonItem();
-			if (!vocab.targetText.equals(lessonName)) {
-				item.lessonNumber = vocab.targetText;
+			if (!vocab.lesson.equals(lessonName)) {
+				item.lessonNumber = vocab.lesson;
 				/* Last load the score of last test */
 				SharedPreferences settings = getSharedPreferences("SHARE_LAST_SCORE", 0);
-				item.lessonTitle = settings.getString(AppState.buildDayKey(vocab.targetText), "Last score: 0/20 - Time: 0:00");
+				item.lessonTitle = settings.getString(AppState.buildDayKey(vocab.lesson), "Last score: 0/20 - Time: 0:00");
 				
 				itemGroups.add(item);
 			}
-			lessonName = vocab.targetText;			
+			lessonName = vocab.lesson;			
 		}
 
 		LessonAdapter ansGroup;

@@ -31,29 +31,29 @@ public class QuestionResultAdapter extends ArrayAdapter
     }
 
     /**
-     * Colours an option only when it was picked (note "1"): blue and counted in
-     * AppState.correctCount if phonetic is "1", red if phonetic is "0"; any other value keeps the
+     * Colours an option only when it was picked (selected "1"): blue and counted in
+     * AppState.correctCount if correct is "1", red if correct is "0"; any other value keeps the
      * default colour. A correct option's text always goes to answerText, so getView must assign
      * answerText before calling this.
      */
     void applyAnswerColor(WordCard selectedOption, RadioButton radioAnswer)
     {
-        if( "1".equals(selectedOption.note) )
+        if( "1".equals(selectedOption.selected) )
         {
-            if( "1".equals(selectedOption.phonetic) )
+            if( "1".equals(selectedOption.correct) )
             {
                 radioAnswer.setTextColor(0xFF0000FF);
                 AppState.correctCount++;
             }
-            else if(  "0".equals(selectedOption.phonetic) )
+            else if(  "0".equals(selectedOption.correct) )
             {
                 radioAnswer.setTextColor(0xFFFF0000);
             }
         }
 
-        if( "1".equals(selectedOption.phonetic) )
+        if( "1".equals(selectedOption.correct) )
         {
-            answerText.setText("Correct Answer: " + selectedOption.example);
+            answerText.setText("Correct Answer: " + selectedOption.text);
         }
     }
 
@@ -78,9 +78,9 @@ public class QuestionResultAdapter extends ArrayAdapter
         answerText = (TextView) view.findViewById(R.id.textAnswerResult);
 
         question = (QuizState) items.get(position);
-        questionResult.setText("Q " + (position+1) + ": " + question.answer);
+        questionResult.setText("Q " + (position+1) + ": " + question.question);
 
-        List optionList = question.options;
+        List optionList = question.answers;
         // Reset for every row, so after a row is built the counter covers only that row's picks.
         AppState.correctCount = 0;
         // Only the first four options are shown; extra entries are skipped, and with fewer options
@@ -89,24 +89,24 @@ public class QuestionResultAdapter extends ArrayAdapter
         {
             WordCard option = (WordCard)optionList.get(a);
             if (a == 0) {
-                radioAnswer1.setText(option.example);
+                radioAnswer1.setText(option.text);
                 applyAnswerColor(option, radioAnswer1);
-                radioAnswer1.setChecked("1".equals(option.note));
+                radioAnswer1.setChecked("1".equals(option.selected));
             }
             else if (a == 1) {
-                radioAnswer2.setText(option.example);
+                radioAnswer2.setText(option.text);
                 applyAnswerColor(option, radioAnswer2);
-                radioAnswer2.setChecked("1".equals(option.note));
+                radioAnswer2.setChecked("1".equals(option.selected));
             }
             else if (a == 2) {
-                radioAnswer3.setText(option.example);
+                radioAnswer3.setText(option.text);
                 applyAnswerColor(option, radioAnswer3);
-                radioAnswer3.setChecked("1".equals(option.note));
+                radioAnswer3.setChecked("1".equals(option.selected));
             }
             else if (a == 3) {
-                radioAnswer4.setText(option.example);
+                radioAnswer4.setText(option.text);
                 applyAnswerColor(option, radioAnswer4);
-                radioAnswer4.setChecked("1".equals(option.note));
+                radioAnswer4.setChecked("1".equals(option.selected));
             }
         }
 

@@ -38,7 +38,7 @@ public class WordArrayAdapter extends ArrayAdapter{
 		currentWord = (WordEntry)words.get(position);
 		
 		wordNameView.setText(currentWord.word);
-		wordDetailView.setText(currentWord.detail);
+		wordDetailView.setText(currentWord.content);
 		
 		return rowView;
 	}

@@ -44,7 +44,7 @@ public class WordDetailActivity extends FragmentActivity {
     long startTime=0;
 
     /**
-     * Streams currentWord.example as audio. With no network it only shows a warning. A value that
+     * Streams currentWord.link as audio. With no network it only shows a warning. A value that
      * is null or shorter than 5 characters counts as having no sound. The source is prepared off
      * the UI thread and starts playing once it is ready.
      */
@@ -52,7 +52,7 @@ public class WordDetailActivity extends FragmentActivity {
         if (!AppState.isNetworkAvailable(this)) {
             AppState.showWarning(this, "No internet connection.");
         } else {
-            if (currentWord.example == null || currentWord.example.length() < 5) {
+            if (currentWord.link == null || currentWord.link.length() < 5) {
                 AppState.showWarning(this, "Sound does not exist.");
                 return;
             }
@@ -64,7 +64,7 @@ public class WordDetailActivity extends FragmentActivity {
                 mediaPlayer = null;
             }
             mediaPlayer = new MediaPlayer();
-            mediaPlayer.setDataSource(currentWord.example);
+            mediaPlayer.setDataSource(currentWord.link);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override

@@ -57,7 +57,7 @@ public class WordDetailPage extends Fragment {
         webView=(WebView)view.findViewById(R.id.webViewDetailWord);
         String data;
         data = "";
-        // The page is a banner, then word.detail, a second banner, then word.note. Both fields are
+        // The page is a banner, then word.content, a second banner, then word.meaning. Both fields are
         // inserted as raw markup, so any HTML they hold is rendered.
         data += "<body style='background-color:transparent;margin:0;font-size:14px;'>";
 
@@ -67,7 +67,7 @@ public class WordDetailPage extends Fragment {
                 "<center><b>Reminiscent</b></center></td></tr>" +
                 "</tbody></table>" +
                 "<br>";
-        data += word.detail;
+        data += word.content;
         data +="<br><br>" +
                 "<table style=\"border-bottom: 1px dashed #000000; border-collapse: collapse; width:100%; \">" +
                 "<tbody>" +
@@ -79,7 +79,7 @@ public class WordDetailPage extends Fragment {
         data += "</body>";
         data+="</head>";
 
-        data += word.note;
+        data += word.meaning;
         data += "</body>";
 
         String base64="";

@@ -5,9 +5,9 @@ package obdavel.quick;
  */
 public class WordEntry {
     public String word;
-	public String detail;
-	public String note;
-	public String example;
+	public String content;
+	public String meaning;
+	public String link;
 	
 	public WordEntry(){}
 }

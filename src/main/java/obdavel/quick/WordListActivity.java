@@ -43,18 +43,18 @@ public class WordListActivity extends Activity {
     ImageButton adButton;
 
     /**
-     * Returns the word's own remarks when they are longer than 2 characters. Otherwise it returns
-     * the remarks of the first dictionaryUpdates entry with the same sourceLanguage, or null when
+     * Returns the word's own link when it is longer than 2 characters. Otherwise it returns
+     * the link of the first dictionaryUpdates entry with the same word, or null when
      * there is none. The result may still be short; playSound treats anything under 5 characters
      * as no sound.
      */
-    String resolveMeaning(Translation item) {
-        if (item.remarks != null && item.remarks.length() > 2) {
-            return item.remarks;
+    String resolveSoundLink(Translation item) {
+        if (item.link != null && item.link.length() > 2) {
+            return item.link;
         } else {
             for (Translation sub : AppState.dictionaryUpdates) {
-                if (item.sourceLanguage != null && item.sourceLanguage.equals(sub.sourceLanguage)) {
-                    return sub.remarks;
+                if (item.word != null && item.word.equals(sub.word)) {
+                    return sub.link;
                 }
             }
         }
@@ -80,7 +80,7 @@ public class WordListActivity extends Activity {
 
     /**
      * Rebuilds AppState.resultItems from scratch, keeping pack order. When packs is null, the list
-     * stays empty and a toast is shown. pack.targetText must not be null, since equals() is called
+     * stays empty and a toast is shown. pack.lesson must not be null, since equals() is called
      * on it.
      */
     void loadWords() {
@@ -94,15 +94,15 @@ public class WordListActivity extends Activity {
         for (int i = 0; i < size; i++) {
             Translation pack = AppState.packs.get(i);
             WordEntry entry = new WordEntry();
-            if (pack.targetText.equals(AppState.selectedPack)) {
+            if (pack.lesson.equals(AppState.selectedPack)) {
 
 
-                // Field mapping: sourceLanguage becomes the word, targetLanguage the detail,
-                // context the note, and resolved remarks the sound source.
-                entry.word = pack.sourceLanguage;
-                entry.detail = pack.targetLanguage;
-                entry.note = pack.context;
-                entry.example = resolveMeaning(pack);
+                // Field mapping: word, content and meaning are copied, and the resolved link is the
+                // sound source.
+                entry.word = pack.word;
+                entry.content = pack.content;
+                entry.meaning = pack.meaning;
+                entry.link = resolveSoundLink(pack);
                 AppState.resultItems.add(entry);
             }
         }

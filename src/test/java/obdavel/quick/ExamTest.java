@@ -58,10 +58,10 @@ public class ExamTest {
     /** Picks the right option of the current question, or the first wrong one. */
     static void pick(ExamActivity exam, boolean right) {
         ExamPage page = currentPage(exam);
-        List<WordCard> options = ((QuizState) AppState.questions.get(page.getPageIndex())).options;
+        List<WordCard> options = ((QuizState) AppState.questions.get(page.getPageIndex())).answers;
         RadioButton[] buttons = {page.answerButton1, page.answerButton2, page.answerButton3, page.answerButton4};
         for (int i = 0; i < 4; i++) {
-            if ("1".equals(options.get(i).phonetic) == right) {
+            if ("1".equals(options.get(i).correct) == right) {
                 buttons[i].performClick();
                 return;
             }
@@ -148,9 +148,9 @@ public class ExamTest {
                 QuizState q = (QuizState) item;
                 Set<String> texts = new HashSet<>();
                 int right = 0;
-                for (WordCard option : q.options) {
-                    texts.add(option.example);
-                    if ("1".equals(option.phonetic)) right++;
+                for (WordCard option : q.answers) {
+                    texts.add(option.text);
+                    if ("1".equals(option.correct)) right++;
                 }
                 assertEquals(4, texts.size());
                 assertEquals(1, right);
@@ -165,10 +165,10 @@ public class ExamTest {
     @Test
     public void countsOnlyPickedRightOptionsAndColoursTheResultRow() throws Exception {
         ExamActivity exam = openExam();
-        List<WordCard> wrongPick = ((QuizState) AppState.questions.get(0)).options;
-        wrongPick.forEach(o -> o.note = "0");
-        wrongPick.stream().filter(o -> "0".equals(o.phonetic)).findFirst().get().note = "1";
-        ((QuizState) AppState.questions.get(1)).options.forEach(o -> o.note = o.phonetic);
+        List<WordCard> wrongPick = ((QuizState) AppState.questions.get(0)).answers;
+        wrongPick.forEach(o -> o.selected = "0");
+        wrongPick.stream().filter(o -> "0".equals(o.correct)).findFirst().get().selected = "1";
+        ((QuizState) AppState.questions.get(1)).answers.forEach(o -> o.selected = o.correct);
         exam.countCorrectAnswers();
         assertEquals(1, AppState.correctCount);
 
@@ -177,14 +177,14 @@ public class ExamTest {
         int[] buttons = {R.id.radioAnswerResult1, R.id.radioAnswerResult2, R.id.radioAnswerResult3, R.id.radioAnswerResult4};
         for (int row = 0; row < 2; row++) {
             android.view.View view = adapter.getView(row, null, list);
-            List<WordCard> options = ((QuizState) AppState.questions.get(row)).options;
+            List<WordCard> options = ((QuizState) AppState.questions.get(row)).answers;
             for (int i = 0; i < 4; i++) {
                 RadioButton button = view.findViewById(buttons[i]);
                 WordCard option = options.get(i);
-                boolean picked = "1".equals(option.note);
+                boolean picked = "1".equals(option.selected);
                 assertEquals(picked, button.isChecked());
                 if (picked) {
-                    assertEquals("1".equals(option.phonetic) ? 0xFF0000FF : 0xFFFF0000, button.getCurrentTextColor());
+                    assertEquals("1".equals(option.correct) ? 0xFF0000FF : 0xFFFF0000, button.getCurrentTextColor());
                 }
             }
         }

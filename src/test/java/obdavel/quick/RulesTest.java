@@ -60,8 +60,8 @@ public class RulesTest {
 
     static Translation word(String word, String link) {
         Translation t = new Translation();
-        t.sourceLanguage = word;
-        t.remarks = link;
+        t.word = word;
+        t.link = link;
         return t;
     }
 
@@ -69,10 +69,10 @@ public class RulesTest {
     public void resolveMeaningKeepsALongLinkAndLooksUpAShortOne() {
         AppState.initialize(context);
         WordListActivity words = new WordListActivity();
-        assertEquals("https://a.example.com/x.mp3", words.resolveMeaning(word("diligent", "https://a.example.com/x.mp3")));
-        assertEquals("https://sounds.example.com/diligent.mp3", words.resolveMeaning(word("diligent", "x")));
-        assertEquals("https://sounds.example.com/eager-uk.mp3", words.resolveMeaning(word("eager", null)));
-        assertNull(words.resolveMeaning(word("hesitate", "-")));
+        assertEquals("https://a.example.com/x.mp3", words.resolveSoundLink(word("diligent", "https://a.example.com/x.mp3")));
+        assertEquals("https://sounds.example.com/diligent.mp3", words.resolveSoundLink(word("diligent", "x")));
+        assertEquals("https://sounds.example.com/eager-uk.mp3", words.resolveSoundLink(word("eager", null)));
+        assertNull(words.resolveSoundLink(word("hesitate", "-")));
     }
 
     static AlertDialog startRater() {

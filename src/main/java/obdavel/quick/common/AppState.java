@@ -187,7 +187,7 @@ public class AppState
 
     /**
      * Reads update_dic.txt only once per process, because later calls see a non-null list. Each
-     * line is split on commas: field one becomes sourceLanguage, field two becomes remarks, and
+     * line is split on commas: field one becomes word, field two becomes link, and
      * later fields are ignored. A line without a comma throws an index exception, which is not
      * caught. After an IOException the list keeps the lines read so far and is never reloaded.
      */
@@ -207,8 +207,8 @@ public class AppState
                 {
                     Translation update = new Translation();
                     String[] arr = strLine.split(",");
-                    update.sourceLanguage = arr[0];
-                    update.remarks = arr[1];
+                    update.word = arr[0];
+                    update.link = arr[1];
                     dictionaryUpdates.add(update);
                 }
                 reader.close();

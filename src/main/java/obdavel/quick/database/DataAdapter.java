@@ -135,11 +135,11 @@ public class DataAdapter {
       if (result.moveToFirst()) {
         do {
           item = new QuizState();
-          item.question = DbUtils.getColumnString(result, "question_id");
-          item.answer = DbUtils.getColumnString(result, "content");
-          item.choice = DbUtils.getColumnString(result, "Day");
-          item.hint = DbUtils.getColumnString(result, "PackGroupID");
-          item.category = DbUtils.getColumnString(result, "PackID");
+          item.questionId = DbUtils.getColumnString(result, "question_id");
+          item.question = DbUtils.getColumnString(result, "content");
+          item.lesson = DbUtils.getColumnString(result, "Day");
+          item.groupId = DbUtils.getColumnString(result, "PackGroupID");
+          item.packId = DbUtils.getColumnString(result, "PackID");
           data.add(item);
         } while (result.moveToNext());
       }
@@ -165,10 +165,10 @@ public class DataAdapter {
       if (result.moveToFirst()) {
         do {
           item = new WordCard();
-          item.front = DbUtils.getColumnString(result, "answer_id");
-          item.back = DbUtils.getColumnString(result, "question_id");
-          item.example = DbUtils.getColumnString(result, "content");
-          item.phonetic = DbUtils.getColumnString(result, "isCorrect");
+          item.id = DbUtils.getColumnString(result, "answer_id");
+          item.questionId = DbUtils.getColumnString(result, "question_id");
+          item.text = DbUtils.getColumnString(result, "content");
+          item.correct = DbUtils.getColumnString(result, "isCorrect");
           data.add(item);
         } while (result.moveToNext());
       }
@@ -196,14 +196,14 @@ public class DataAdapter {
       if (result.moveToFirst()) {
         do {
           item = new Translation();
-          item.sourceText = DbUtils.getColumnString(result, "v.ID");
-          item.targetText = DbUtils.getColumnString(result, "v.Day");
-          item.sourceLanguage = DbUtils.getColumnString(result, "v.Word");
-          item.targetLanguage = DbUtils.getColumnString(result, "v.Content");
+          item.id = DbUtils.getColumnString(result, "v.ID");
+          item.lesson = DbUtils.getColumnString(result, "v.Day");
+          item.word = DbUtils.getColumnString(result, "v.Word");
+          item.content = DbUtils.getColumnString(result, "v.Content");
 
           // For a word without a dictionary entry, these may be null rather than "".
-          item.context = DbUtils.getColumnString(result, "d.Meaning");
-          item.remarks = DbUtils.getColumnString(result, "d.Link");
+          item.meaning = DbUtils.getColumnString(result, "d.Meaning");
+          item.link = DbUtils.getColumnString(result, "d.Link");
           data.add(item);
         } while (result.moveToNext());
       }
@@ -229,10 +229,10 @@ public class DataAdapter {
       if (result.moveToFirst()) {
         do {
           item = new ReviewItem();
-          item.title = DbUtils.getColumnString(result, "ID");
-          item.content = DbUtils.getColumnString(result, "Word");
-          item.source = DbUtils.getColumnString(result, "Meaning");
-          item.tag = DbUtils.getColumnString(result, "Link");
+          item.id = DbUtils.getColumnString(result, "ID");
+          item.word = DbUtils.getColumnString(result, "Word");
+          item.meaning = DbUtils.getColumnString(result, "Meaning");
+          item.link = DbUtils.getColumnString(result, "Link");
           data.add(item);
         } while (result.moveToNext());
       }

@@ -3,14 +3,14 @@ package obdavel.quick.model;
 import java.util.List;
 
 /**
- * One question: answer is its text, options its four WordCards, choice its Day.
+ * One question: its question_id, its text, its lesson (Day), its pack and its four answers.
  */
 public class QuizState {
+    public String questionId;
     public String question;
-    public String answer;
-    public String choice;
-    public String hint;
-    public String category;
-    public List<WordCard> options;
+    public String lesson;
+    public String groupId;
+    public String packId;
+    public List<WordCard> answers;
     public int totalQuestions;
 }

@@ -1,11 +1,11 @@
 package obdavel.quick.model;
 
 /**
- * One dictionary row: title is the ID, content the word, source its Meaning, tag its Link.
+ * One dictionary row: its ID, the word, its Meaning and its Link.
  */
 public class ReviewItem {
-    public String title;
-    public String content;
-    public String source;
-    public String tag;
+    public String id;
+    public String word;
+    public String meaning;
+    public String link;
 }

@@ -1,15 +1,14 @@
 package obdavel.quick.model;
 
 /**
- * One vocabulary row as DataAdapter.getVocabs fills it: sourceText is the ID, targetText the Day,
- * sourceLanguage the word, targetLanguage its Content, context its Meaning and remarks its sound
- * Link.
+ * One vocabulary row as DataAdapter.getVocabs fills it: its ID, its lesson (Day), the word, its
+ * Content, its Meaning and its sound Link.
  */
 public class Translation {
-    public String sourceText;
-    public String targetText;
-    public String sourceLanguage;
-    public String targetLanguage;
-    public String context;
-    public String remarks;
+    public String id;
+    public String lesson;
+    public String word;
+    public String content;
+    public String meaning;
+    public String link;
 }

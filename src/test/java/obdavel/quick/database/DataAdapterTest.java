@@ -62,29 +62,29 @@ public class DataAdapterTest {
 
         assertEquals(10, vocabs.size());
         List<String> days = new ArrayList<>();
-        for (Translation t : vocabs) days.add(t.targetText);
+        for (Translation t : vocabs) days.add(t.lesson);
         assertEquals(List.of("1", "1", "1", "1", "1", "2", "2", "2", "2", "2"), days);
         Translation first = vocabs.get(0);
-        assertEquals("1", first.sourceText);
-        assertEquals("abandon", first.sourceLanguage);
-        assertEquals("(v) They had to abandon the car in the snow.", first.targetLanguage);
-        assertEquals("to leave completely and finally", first.context);
-        assertEquals("https://sounds.example.com/abandon.mp3", first.remarks);
+        assertEquals("1", first.id);
+        assertEquals("abandon", first.word);
+        assertEquals("(v) They had to abandon the car in the snow.", first.content);
+        assertEquals("to leave completely and finally", first.meaning);
+        assertEquals("https://sounds.example.com/abandon.mp3", first.link);
     }
 
     @Test
     public void getQuestionsFiltersByGroupAndPack() {
         List<QuizState> pack1 = adapter.getQuestions("1", "1");
         assertEquals(2, pack1.size());
-        assertEquals("1", pack1.get(0).question);
-        assertEquals("Which word means \"to leave completely and finally\"?", pack1.get(0).answer);
-        assertEquals("1", pack1.get(0).choice);
-        assertEquals("2", pack1.get(1).question);
+        assertEquals("1", pack1.get(0).questionId);
+        assertEquals("Which word means \"to leave completely and finally\"?", pack1.get(0).question);
+        assertEquals("1", pack1.get(0).lesson);
+        assertEquals("2", pack1.get(1).questionId);
 
         List<QuizState> pack2 = adapter.getQuestions("1", "2");
         assertEquals(1, pack2.size());
-        assertEquals("3", pack2.get(0).question);
-        assertEquals("2", pack2.get(0).category);
+        assertEquals("3", pack2.get(0).questionId);
+        assertEquals("2", pack2.get(0).packId);
 
         assertTrue(adapter.getQuestions("2", "1").isEmpty());
     }
@@ -95,8 +95,8 @@ public class DataAdapterTest {
         assertEquals(4, answers.size());
         List<String> right = new ArrayList<>();
         for (WordCard w : answers) {
-            assertEquals("2", w.back);
-            if ("1".equals(w.phonetic)) right.add(w.example);
+            assertEquals("2", w.questionId);
+            if ("1".equals(w.correct)) right.add(w.text);
         }
         assertEquals(List.of("fragile"), right);
     }
@@ -106,9 +106,9 @@ public class DataAdapterTest {
         List<ReviewItem> entries = adapter.getDictionary();
         assertEquals(10, entries.size());
         HashSet<String> meanings = new HashSet<>();
-        for (ReviewItem r : entries) meanings.add(r.source);
+        for (ReviewItem r : entries) meanings.add(r.meaning);
         assertEquals(10, meanings.size());
-        assertEquals("abandon", entries.get(0).content);
-        assertEquals("x", entries.get(3).tag);
+        assertEquals("abandon", entries.get(0).word);
+        assertEquals("x", entries.get(3).link);
     }
 }
