@@ -64,11 +64,11 @@ public class ExamActivity extends FragmentActivity {
 		AppState.questions = new ArrayList();
 		Random r = new Random();
 		
-		for (int i = 0; i < AppState.packs.size(); i ++) {
-			Translation v = (Translation) AppState.packs.get(i);
+		for (int i = 0; i < AppState.vocabs.size(); i ++) {
+			Translation v = (Translation) AppState.vocabs.get(i);
 			
 			/* We only pick words that belong to selected pack */
-			if (!v.lesson.equals(AppState.selectedPack)) continue;
+			if (!v.lesson.equals(AppState.selectedLesson)) continue;
 			
 			// Start create a question
 			QuizState quiz = new QuizState();
@@ -90,8 +90,8 @@ public class ExamActivity extends FragmentActivity {
 			
 			/* Add incorrect answer */
 			while (quiz.answers.size() < 4) {
-				int randomIndex = r.nextInt(AppState.lessons.size());
-				String another = (String) AppState.lessons.get(randomIndex);
+				int randomIndex = r.nextInt(AppState.meanings.size());
+				String another = (String) AppState.meanings.get(randomIndex);
 				WordCard anotherWd = new WordCard();
 				
 				/* Make sure no duplicate */
@@ -148,7 +148,7 @@ public class ExamActivity extends FragmentActivity {
 		int minutes = seconds / 60;
 		seconds = seconds % 60;
 		
-		AppState.key = String.valueOf(minutes) + ":" 
+		AppState.testTime = String.valueOf(minutes) + ":" 
 				+ (String.format("%02d", seconds));
 		
 		countCorrectAnswers ();
@@ -183,7 +183,7 @@ public class ExamActivity extends FragmentActivity {
 		buildQuestions();
 		
         TextView titleText = (TextView) findViewById(R.id.textTitleBarItem);
-        titleText.setText("Lesson " + AppState.selectedPack);
+        titleText.setText("Lesson " + AppState.selectedLesson);
         
         currentQuestionText = (TextView) findViewById(R.id.textCurrentQuestion);
         context = this;

@@ -26,8 +26,8 @@ class ExamCountdownTimer extends CountDownTimer {
 		int seconds = (int) (millisUntilFinished / 1000);
 		int minutes = (int) (seconds / 60);
 		seconds = seconds % 60;
-		// The same text is stored in AppState.key, so it keeps the last time that was shown.
-		AppState.key = minutes + ":" + String.format("%02d", seconds);
+		// The same text is stored in AppState.testTime, so it keeps the last time that was shown.
+		AppState.testTime = minutes + ":" + String.format("%02d", seconds);
 		activity.timeText.setText(minutes + ":" + String.format("%02d", seconds));
 	}
 };

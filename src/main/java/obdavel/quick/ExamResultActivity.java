@@ -51,7 +51,7 @@ public class ExamResultActivity extends Activity{
 	    adButton.setOnClickListener(new ExamResultAdButtonListener(this));
         
         TextView titleText = (TextView) findViewById(R.id.textTitleBarItem);
-        titleText.setText("Result Test Lesson " + AppState.selectedPack);
+        titleText.setText("Result Test Lesson " + AppState.selectedLesson);
         
         adView = (AdView) this.findViewById(R.id.adViewExamResult);
 	    AdRequest adRequest = new AdRequest.Builder().build();
@@ -80,7 +80,7 @@ public class ExamResultActivity extends Activity{
 	    
         TextView scoreText = (TextView) findViewById(R.id.textTimeAnswer);
         String scoreLabel = String.valueOf(AppState.correctCount) + "/" + 20;
-        String timeLabel = "Last score: " + scoreLabel + " -  Time: " + AppState.key;
+        String timeLabel = "Last score: " + scoreLabel + " -  Time: " + AppState.testTime;
         
         /* Save the score of the test to checkpoint */
         SharedPreferences settings = getSharedPreferences("SHARE_LAST_SCORE", 0);
@@ -88,7 +88,7 @@ public class ExamResultActivity extends Activity{
 		editor.putString(AppState.saveKey, timeLabel);
 		editor.commit();
 
-		scoreText.setText("(Correct: " + scoreLabel + " -  Time: " + AppState.key + ")");
+		scoreText.setText("(Correct: " + scoreLabel + " -  Time: " + AppState.testTime + ")");
 	    
         ImageButton homeButton = (ImageButton) findViewById(R.id.buttonHomeItem);
         homeButton.setOnClickListener(new ExamResultActionListener(this));

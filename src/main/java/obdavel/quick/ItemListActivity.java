@@ -51,21 +51,21 @@ public class ItemListActivity extends FragmentActivity {
 
 	void loadItems() {
 
-		if (AppState.isListNotEmpty(AppState.packs) == false) {
-			/* If packs is empty, update packs */
-			AppState.packs = AppState.currentProgress.getVocabs();
+		if (AppState.isListNotEmpty(AppState.vocabs) == false) {
+			/* If vocabs is empty, load them */
+			AppState.vocabs = AppState.dataAdapter.getVocabs();
 		}
 
 		/* Update lesson list */
-		AppState.lessons = new ArrayList();
+		AppState.meanings = new ArrayList();
 		
-		String lessonName = "";
-		for (int i = 0; i < AppState.packs.size(); i++) {
-			Translation vocab = (Translation) AppState.packs.get(i);
+		String lastLesson = "";
+		for (int i = 0; i < AppState.vocabs.size(); i++) {
+			Translation vocab = (Translation) AppState.vocabs.get(i);
 			
-			AppState.lessons.add(vocab.meaning);
+			AppState.meanings.add(vocab.meaning);
 			LessonItem item = new LessonItem();
-			if (!vocab.lesson.equals(lessonName)) {
+			if (!vocab.lesson.equals(lastLesson)) {
 				item.lessonNumber = vocab.lesson;
 				/* Last load the score of last test */
 				SharedPreferences settings = getSharedPreferences("SHARE_LAST_SCORE", 0);
@@ -73,7 +73,7 @@ public class ItemListActivity extends FragmentActivity {
 				
 				itemGroups.add(item);
 			}
-			lessonName = vocab.lesson;			
+			lastLesson = vocab.lesson;			
 		}
 
 		LessonAdapter ansGroup;
@@ -124,7 +124,7 @@ public class ItemListActivity extends FragmentActivity {
 		theDbHelper.open();
         
 		/* Keep the handle for further use if necessary */
-		AppState.currentProgress = theDbHelper;
+		AppState.dataAdapter = theDbHelper;
 
 		TextView titleText = (TextView) findViewById(R.id.textTitleBarItem);
 		titleText.setText("IELTS Quick Study");
@@ -138,8 +138,8 @@ public class ItemListActivity extends FragmentActivity {
 
 		adView.setAdListener(new AdLoadedListener(this));
 				
-		groupId = AppState.lessonKey;
-		packId = AppState.lessonName;
+		groupId = AppState.groupId;
+		packId = AppState.packId;
 		
 		loadItems();
 

@@ -18,9 +18,9 @@ class LessonItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        AppState.selectedPack = ((LessonItem) activity.itemList.getItemAtPosition(position)).lessonNumber;
+        AppState.selectedLesson = ((LessonItem) activity.itemList.getItemAtPosition(position)).lessonNumber;
         // Sets AppState.saveKey before the word list starts.
-        AppState.buildDayKey(AppState.selectedPack);
+        AppState.buildDayKey(AppState.selectedLesson);
 
         Intent intent = new Intent(activity.context, WordListActivity.class);
         activity.startActivity(intent);

@@ -37,7 +37,7 @@ public class PackListActivity extends ListActivity {
 		theDbHelper.createDatabase();
 		theDbHelper.open();
 
-		AppState.currentProgress = theDbHelper;
+		AppState.dataAdapter = theDbHelper;
 		
 		List words = theDbHelper.getPacks();
 		
@@ -78,8 +78,8 @@ public class PackListActivity extends ListActivity {
 			i.putExtra("SavePackID", p.packId);
 			i.putExtra("SaveItemName", p.name);
 			
-			AppState.lessonKey = p.groupId;
-			AppState.lessonName = p.packId;
+			AppState.groupId = p.groupId;
+			AppState.packId = p.packId;
 			AppState.packName = p.name;
 
 			startActivity(i);

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Lists the words whose pack matches AppState.selectedPack. Tapping a word opens its detail
+ * Lists the words whose lesson matches AppState.selectedLesson. Tapping a word opens its detail
  * screen, and the test button builds a 12-question test from the same list.
  */
 public class WordListActivity extends Activity {
@@ -37,8 +37,8 @@ public class WordListActivity extends Activity {
     Context context;
     AdView adView;
 
-    String lessonLabel;
-    String lessonKey;
+    String packId;
+    String groupId;
     InterstitialAd interstitialAd;
     ImageButton adButton;
 
@@ -79,30 +79,30 @@ public class WordListActivity extends Activity {
     }
 
     /**
-     * Rebuilds AppState.resultItems from scratch, keeping pack order. When packs is null, the list
-     * stays empty and a toast is shown. pack.lesson must not be null, since equals() is called
+     * Rebuilds AppState.resultItems from scratch, keeping pack order. When vocabs is null, the list
+     * stays empty and a toast is shown. vocab.lesson must not be null, since equals() is called
      * on it.
      */
     void loadWords() {
         AppState.resultItems = new ArrayList<WordEntry>();
         int size = 0;
-        if (AppState.packs != null)
-            size = AppState.packs.size();
+        if (AppState.vocabs != null)
+            size = AppState.vocabs.size();
         else
             Toast.makeText(context, "Internal Memory Full", Toast.LENGTH_LONG).show();
 
         for (int i = 0; i < size; i++) {
-            Translation pack = AppState.packs.get(i);
+            Translation vocab = AppState.vocabs.get(i);
             WordEntry entry = new WordEntry();
-            if (pack.lesson.equals(AppState.selectedPack)) {
+            if (vocab.lesson.equals(AppState.selectedLesson)) {
 
 
                 // Field mapping: word, content and meaning are copied, and the resolved link is the
                 // sound source.
-                entry.word = pack.word;
-                entry.content = pack.content;
-                entry.meaning = pack.meaning;
-                entry.link = resolveSoundLink(pack);
+                entry.word = vocab.word;
+                entry.content = vocab.content;
+                entry.meaning = vocab.meaning;
+                entry.link = resolveSoundLink(vocab);
                 AppState.resultItems.add(entry);
             }
         }
@@ -148,7 +148,7 @@ public class WordListActivity extends Activity {
                     showInterstitial();
             }
         });
-        ((TextView)findViewById(R.id.textTitleBarWord)).setText("Lesson " + AppState.selectedPack);
+        ((TextView)findViewById(R.id.textTitleBarWord)).setText("Lesson " + AppState.selectedLesson);
         ((ImageButton)findViewById(R.id.startTest)).setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -216,8 +216,8 @@ public class WordListActivity extends Activity {
                 }
             });
         }
-        lessonKey = AppState.lessonKey;
-        lessonLabel = AppState.lessonName;
+        groupId = AppState.groupId;
+        packId = AppState.packId;
         // Fills resultItems, which the list rows, the test button and the detail screen all read.
         setupList();
         ((ImageButton) findViewById(R.id.buttonBackWord)).

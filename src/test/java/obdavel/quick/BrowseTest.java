@@ -93,7 +93,7 @@ public class BrowseTest {
         assertEquals(2, list.getChildCount());
 
         Screens.tap(list, 1);
-        assertEquals("2", AppState.selectedPack);
+        assertEquals("2", AppState.selectedLesson);
         assertEquals("KeySaveDay2", AppState.saveKey);
         assertOpens(lessons, null, WordListActivity.class.getName());
         assertTrue(lessons.isFinishing());
@@ -160,7 +160,7 @@ public class BrowseTest {
 
     @Test
     public void testButtonStartsNoTestWhenTheLessonHasNoWords() {
-        AppState.selectedPack = "1";
+        AppState.selectedLesson = "1";
         WordListActivity words = Robolectric.buildActivity(WordListActivity.class).setup().get();
         assertEquals(0, ((ListView) words.findViewById(R.id.listWordView)).getCount());
 

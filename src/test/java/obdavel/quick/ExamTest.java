@@ -134,7 +134,7 @@ public class ExamTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91));
         assertTrue(exam.isFinishing());
         assertEquals(0, AppState.correctCount);
-        assertEquals("2:00", AppState.key);
+        assertEquals("2:00", AppState.testTime);
         Screens.next(exam, ExamResultActivity.class);
     }
 

@@ -29,12 +29,12 @@ public final class Screens {
 
     /** Clears the process-wide state that a new process would not have. */
     public static void reset() {
-        AppState.packs = null;
+        AppState.vocabs = null;
         AppState.dictionaryUpdates = null;
-        AppState.lessons = null;
+        AppState.meanings = null;
         AppState.resultItems = null;
         AppState.questions = null;
-        AppState.selectedPack = null;
+        AppState.selectedLesson = null;
         AppState.adCounter = 0;
         KeyManager.callCount = 0;
     }

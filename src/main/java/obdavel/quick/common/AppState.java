@@ -46,16 +46,16 @@ public class AppState
     public static ArrayList adImages;
 
     public static  FragmentManager supportManager;
-    public static List<Translation> packs;
-    public static List lessons;
+    public static List<Translation> vocabs;
+    public static List meanings;
     public static List words;
     public static List questions;
     public static String packName;
-    public static String lessonName;
-    public static String selectedPack;
-    public static String lessonKey;
+    public static String packId;
+    public static String selectedLesson;
+    public static String groupId;
     public static String saveKey;
-    public static String key;
+    public static String testTime;
     public static List<Translation> dictionaryUpdates;
     public static List<WordEntry> testItems;
 
@@ -73,7 +73,7 @@ public class AppState
     public static final int MAX_QUESTION_COUNT =DEFAULT_QUESTION_COUNT;
     public static int correctCount;
     public static ArrayList<WordEntry> resultItems;
-    public static DataAdapter currentProgress;
+    public static DataAdapter dataAdapter;
     public static int adCounter;
 
     //settings
@@ -177,9 +177,9 @@ public class AppState
                 .setIcon(android.R.drawable.ic_dialog_alert).show();
     }
 
-    public static Boolean hasPacks()
+    public static Boolean hasVocabs()
     {
-        if(packs!=null && packs.size()!=0)
+        if(vocabs!=null && vocabs.size()!=0)
             return true;
         else
             return false;
