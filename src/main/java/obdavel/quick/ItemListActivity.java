@@ -69,7 +69,7 @@ public class ItemListActivity extends FragmentActivity {
 				item.lessonNumber = vocab.lesson;
 				/* Last load the score of last test */
 				SharedPreferences settings = getSharedPreferences("SHARE_LAST_SCORE", 0);
-				item.lessonTitle = settings.getString(AppState.buildDayKey(vocab.lesson), "Last score: 0/20 - Time: 0:00");
+				item.lastScore = settings.getString(AppState.buildDayKey(vocab.lesson), "Last score: 0/20 - Time: 0:00");
 				
 				itemGroups.add(item);
 			}
@@ -119,12 +119,12 @@ public class ItemListActivity extends FragmentActivity {
 		AppState.initialize(this);
         
 		// Create new data adapter
-		DataAdapter theDbHelper = new DataAdapter(this);
-		theDbHelper.createDatabase();
-		theDbHelper.open();
+		DataAdapter dataAdapter = new DataAdapter(this);
+		dataAdapter.createDatabase();
+		dataAdapter.open();
         
 		/* Keep the handle for further use if necessary */
-		AppState.dataAdapter = theDbHelper;
+		AppState.dataAdapter = dataAdapter;
 
 		TextView titleText = (TextView) findViewById(R.id.textTitleBarItem);
 		titleText.setText("IELTS Quick Study");

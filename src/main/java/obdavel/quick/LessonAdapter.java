@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Lists LessonItem entries as "Lesson <number>" with the lesson title underneath.
+ * Lists LessonItem entries as "Lesson <number>" with its last score underneath.
  */
 public class LessonAdapter extends ArrayAdapter
 {
@@ -37,7 +37,7 @@ public class LessonAdapter extends ArrayAdapter
         currentLesson = (LessonItem) lessons.get(position);
 
         title.setText("Lesson " + currentLesson.lessonNumber);
-        subtitle.setText(currentLesson.lessonTitle);
+        subtitle.setText(currentLesson.lastScore);
 
         return vi;
     }

@@ -1,10 +1,10 @@
 package obdavel.quick;
 
 /**
- * Holds one lesson row; LessonAdapter shows both fields as text.
+ * Holds one lesson row: its number and its last score, which LessonAdapter shows as text.
  */
 public class LessonItem
 {
     public String lessonNumber;
-    public String lessonTitle;
+    public String lastScore;
 }

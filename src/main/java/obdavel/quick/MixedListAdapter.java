@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Shows section headers and pack rows in one list. Entries whose isValid() is true must be
+ * Shows section headers and pack rows in one list. Entries whose isSection() is true must be
  * ValidatedText headers, and all others PackItem, or the casts fail.
  */
 public class MixedListAdapter extends ArrayAdapter
@@ -37,7 +37,7 @@ public class MixedListAdapter extends ArrayAdapter
         if (i != null) {
             TextView title, subtitle;
             TextView textView;
-			if(i.isValid()) {
+			if(i.isSection()) {
 				ValidatedText validatedText = (ValidatedText) i;
 				// Headers are inflated fresh each time, with white bold text.
 				v = inflater.inflate(R.layout.pack_section, null);

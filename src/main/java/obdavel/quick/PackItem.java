@@ -1,7 +1,7 @@
 package obdavel.quick;
 
 /**
- * One pack row of the pack list; not valid, which tells it from a ValidatedText header.
+ * One pack row of the pack list; not a section, which tells it from a ValidatedText header.
  */
 public class PackItem implements Validatable {
 	public final String groupId;
@@ -17,7 +17,7 @@ public class PackItem implements Validatable {
 	}
 
 	@Override
-	public boolean isValid() {
+	public boolean isSection() {
 		return false;
 	}
 }

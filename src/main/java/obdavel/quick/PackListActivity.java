@@ -33,23 +33,23 @@ public class PackListActivity extends ListActivity {
 		AppState.initialize(this);
 
 		// Create new data adapter
-		DataAdapter theDbHelper = new DataAdapter(this);
-		theDbHelper.createDatabase();
-		theDbHelper.open();
+		DataAdapter dataAdapter = new DataAdapter(this);
+		dataAdapter.createDatabase();
+		dataAdapter.open();
 
-		AppState.dataAdapter = theDbHelper;
+		AppState.dataAdapter = dataAdapter;
 		
-		List words = theDbHelper.getPacks();
+		List packs = dataAdapter.getPacks();
 		
-		String lesson = null;
-		for (int i = 0; i < words.size(); i++) {
-			Word w = (Word) words.get(i);
+		String group = null;
+		for (int i = 0; i < packs.size(); i++) {
+			Word w = (Word) packs.get(i);
 			String header = w.groupName;
 			String comment;
 			
-			if (lesson == null || !lesson.equals(header)) {
+			if (group == null || !group.equals(header)) {
 				rows.add(new ValidatedText(header.toUpperCase()));
-				lesson = header;
+				group = header;
 				comment = "(10 Lesson)";
 			} else {
 				comment = "(30 Lesson)";
@@ -70,7 +70,7 @@ public class PackListActivity extends ListActivity {
 
 	@Override
 	protected void onListItemClick(ListView l, View v, int position, long id) {
-		if (!((Validatable) rows.get(position)).isValid()) {
+		if (!((Validatable) rows.get(position)).isSection()) {
 			PackItem p = (PackItem) rows.get(position);
 
 			Intent i = new Intent(this, ItemListActivity.class);

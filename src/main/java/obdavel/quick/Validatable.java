@@ -1,12 +1,12 @@
 package obdavel.quick;
 
 /**
- * Types that can report whether their current value is acceptable.
+ * A row of the pack list that tells whether it is a section header.
  */
 public interface Validatable {
 
   /**
-   * @return {@code true} if valid, otherwise {@code false}.
+   * @return {@code true} for a section header, {@code false} for a pack.
    */
-  boolean isValid();
+  boolean isSection();
 }

@@ -8,10 +8,10 @@ public class ValidatedText implements Validatable {
   }
 
   /**
-   * Always true, so every text passes, including null.
+   * Always true: a text row is a section header.
    */
   @Override
-  public boolean isValid() {
+  public boolean isSection() {
     return true;
   }
 

@@ -8,18 +8,18 @@ import android.content.SharedPreferences;
  * Calls the same AppRater.setRateNow as ContextSaveListener, with its editor and stored context.
  */
 class ContextResetListener implements DialogInterface.OnClickListener {
-    final AppRater dialog;
+    final AppRater appRater;
     private final SharedPreferences.Editor editor;
     private final Context context;
 
     ContextResetListener(AppRater appRater, SharedPreferences.Editor editor, Context context) {
-        this.dialog = appRater;
+        this.appRater = appRater;
         this.editor = editor;
         this.context = context;
     }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        dialog.setRateNow(editor, dialogInterface, context);
+        appRater.setRateNow(editor, dialogInterface, context);
     }
 }

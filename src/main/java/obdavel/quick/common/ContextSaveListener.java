@@ -9,18 +9,18 @@ import android.content.SharedPreferences;
  * at construction.
  */
 class ContextSaveListener implements DialogInterface.OnClickListener {
-    final AppRater dialog;
+    final AppRater appRater;
     private final SharedPreferences.Editor editor;
     private final Context context;
 
     ContextSaveListener(AppRater appRater, SharedPreferences.Editor editor, Context context) {
-        this.dialog = appRater;
+        this.appRater = appRater;
         this.editor = editor;
         this.context = context;
     }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        dialog.setRateNow(editor, dialogInterface, context);
+        appRater.setRateNow(editor, dialogInterface, context);
     }
 }

@@ -7,16 +7,16 @@ import android.content.SharedPreferences;
  * Calls the same AppRater.setNoRemindRate as SaveSettingsListener, so both buttons behave alike.
  */
 class ResetSettingsListener implements DialogInterface.OnClickListener {
-    final AppRater dialog;
+    final AppRater appRater;
     private final SharedPreferences.Editor editor;
 
     ResetSettingsListener(AppRater appRater, SharedPreferences.Editor editor) {
-        this.dialog = appRater;
+        this.appRater = appRater;
         this.editor = editor;
     }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        dialog.setNoRemindRate(editor, dialogInterface);
+        appRater.setNoRemindRate(editor, dialogInterface);
     }
 }

@@ -7,16 +7,16 @@ import android.content.SharedPreferences;
  * Dialog button handler that forwards to AppRater.setNoRemindRate with its editor.
  */
 class SaveSettingsListener implements DialogInterface.OnClickListener {
-    final AppRater dialog;
+    final AppRater appRater;
     private final SharedPreferences.Editor editor;
 
     SaveSettingsListener(AppRater appRater, SharedPreferences.Editor editor) {
-        this.dialog = appRater;
+        this.appRater = appRater;
         this.editor = editor;
     }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        dialog.setNoRemindRate(editor, dialogInterface);
+        appRater.setNoRemindRate(editor, dialogInterface);
     }
 }

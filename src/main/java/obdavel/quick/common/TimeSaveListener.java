@@ -7,18 +7,18 @@ import android.content.SharedPreferences;
  * Dialog button handler that hands its editor and stored time to AppRater.setNoRate.
  */
 class TimeSaveListener implements DialogInterface.OnClickListener {
-    final AppRater dialog;
+    final AppRater appRater;
     private final SharedPreferences.Editor editor;
     private final long time;
 
     TimeSaveListener(AppRater appRater, SharedPreferences.Editor editor, long time) {
-        this.dialog = appRater;
+        this.appRater = appRater;
         this.editor = editor;
         this.time = time;
     }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        dialog.setNoRate(editor, dialogInterface, time);
+        appRater.setNoRate(editor, dialogInterface, time);
     }
 }
