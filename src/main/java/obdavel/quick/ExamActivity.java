@@ -65,7 +65,7 @@ public class ExamActivity extends FragmentActivity {
 		Random r = new Random();
 		
 		for (int i = 0; i < AppState.vocabs.size(); i ++) {
-			Translation v = (Translation) AppState.vocabs.get(i);
+			Translation v = AppState.vocabs.get(i);
 			
 			/* We only pick words that belong to selected pack */
 			if (!v.lesson.equals(AppState.selectedLesson)) continue;
@@ -78,7 +78,7 @@ public class ExamActivity extends FragmentActivity {
 			quiz.question = v.word;
 			/* Remember the lesson of the question */
 			quiz.lesson = v.lesson;
-			quiz.totalQuestions = 20;
+			quiz.totalQuestions = AppState.DEFAULT_QUESTION_COUNT;
 			
 			/* Add one real answer */
 			WordCard wd = new WordCard();
@@ -136,8 +136,7 @@ public class ExamActivity extends FragmentActivity {
 		.setPositiveButton("Yes", new ExamQuitConfirmListener(this))
 		
 		.setNegativeButton("No", new ExamQuitCancelListener(this));
-		AlertDialog alert11 = builder.create();
-		alert11.show();
+		builder.create().show();
 	}
 	
 	void finishExam () {

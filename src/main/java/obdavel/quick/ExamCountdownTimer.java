@@ -24,7 +24,7 @@ class ExamCountdownTimer extends CountDownTimer {
 		// Splits the remaining time into minutes and zero-padded seconds. For example, 125400 ms
 		// gives 125 s, shown as "2:05".
 		int seconds = (int) (millisUntilFinished / 1000);
-		int minutes = (int) (seconds / 60);
+		int minutes = seconds / 60;
 		seconds = seconds % 60;
 		// The same text is stored in AppState.testTime, so it keeps the last time that was shown.
 		AppState.testTime = minutes + ":" + String.format("%02d", seconds);

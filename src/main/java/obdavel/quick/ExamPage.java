@@ -52,11 +52,11 @@ public class ExamPage extends Fragment {
     void showQuestion () {
     	answerGroup.clearCheck();
 		QuizState q = (QuizState) AppState.questions.get(pageIndex);
-    	List ansList = q.answers;
+    	List<WordCard> ansList = q.answers;
     	
     	questionText.setText(q.question);
     	for (int i = 0 ; i < ansList.size(); i ++) {
-    		String ucFirst = ((WordCard)ansList.get(i)).text.substring(0,1).toUpperCase() + ((WordCard)ansList.get(i)).text.substring(1);
+    		String ucFirst = ansList.get(i).text.substring(0,1).toUpperCase() + ansList.get(i).text.substring(1);
     		if (i == 0) {
     			answerButton1.setText(ucFirst);
     		} else if (i == 1) {
@@ -78,10 +78,10 @@ public class ExamPage extends Fragment {
     void selectAnswer (int position) {
     	QuizState q;
 		q = (QuizState) AppState.questions.get(pageIndex);
-		List ansList = q.answers;
+		List<WordCard> ansList = q.answers;
 		WordCard w;
 		for (int i = 0; i < ansList.size(); i ++) {
-			w = (WordCard) ansList.get(i);
+			w = ansList.get(i);
 			
 			if (i == position) {
 				w.selected = "1";

@@ -70,20 +70,19 @@ public class ExamResultActivity extends Activity{
 		    interstitialAd.setAdListener(new ExamResultAdShowListener(this));
 		}
 	    
-	    QuestionResultAdapter ansGroup;
-	    ansGroup = new QuestionResultAdapter(this, AppState.questions);
+	    QuestionResultAdapter resultAdapter = new QuestionResultAdapter(this, AppState.questions);
 
 	    resultList = (ListView) findViewById(R.id.listResultView);
 	    resultList.getMaxScrollAmount();
 
-	    resultList.setAdapter(ansGroup);
+	    resultList.setAdapter(resultAdapter);
 	    
         TextView scoreText = (TextView) findViewById(R.id.textTimeAnswer);
-        String scoreLabel = String.valueOf(AppState.correctCount) + "/" + 20;
+        String scoreLabel = String.valueOf(AppState.correctCount) + "/" + AppState.MAX_QUESTION_COUNT;
         String timeLabel = "Last score: " + scoreLabel + " -  Time: " + AppState.testTime;
         
         /* Save the score of the test to checkpoint */
-        SharedPreferences settings = getSharedPreferences("SHARE_LAST_SCORE", 0);
+        SharedPreferences settings = getSharedPreferences(AppState.SHARE_LAST_SCORE_KEY, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putString(AppState.saveKey, timeLabel);
 		editor.commit();

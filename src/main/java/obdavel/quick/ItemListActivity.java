@@ -61,14 +61,14 @@ public class ItemListActivity extends FragmentActivity {
 		
 		String lastLesson = "";
 		for (int i = 0; i < AppState.vocabs.size(); i++) {
-			Translation vocab = (Translation) AppState.vocabs.get(i);
+			Translation vocab = AppState.vocabs.get(i);
 			
 			AppState.meanings.add(vocab.meaning);
 			LessonItem item = new LessonItem();
 			if (!vocab.lesson.equals(lastLesson)) {
 				item.lessonNumber = vocab.lesson;
 				/* Last load the score of last test */
-				SharedPreferences settings = getSharedPreferences("SHARE_LAST_SCORE", 0);
+				SharedPreferences settings = getSharedPreferences(AppState.SHARE_LAST_SCORE_KEY, Context.MODE_PRIVATE);
 				item.lastScore = settings.getString(AppState.buildDayKey(vocab.lesson), "Last score: 0/20 - Time: 0:00");
 				
 				itemGroups.add(item);
@@ -76,13 +76,12 @@ public class ItemListActivity extends FragmentActivity {
 			lastLesson = vocab.lesson;			
 		}
 
-		LessonAdapter ansGroup;
-		ansGroup = new LessonAdapter(this, itemGroups);
+		LessonAdapter lessonAdapter = new LessonAdapter(this, itemGroups);
 
 		itemList = (ListView) findViewById(R.id.listItemView);
 		itemList.getMaxScrollAmount();
 
-		itemList.setAdapter(ansGroup);
+		itemList.setAdapter(lessonAdapter);
 		itemList.setOnItemClickListener(new LessonItemClickListener(this));
 	}
 

@@ -1,6 +1,7 @@
 package obdavel.quick;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,12 +43,12 @@ public class QuestionResultAdapter extends ArrayAdapter
         {
             if( "1".equals(selectedOption.correct) )
             {
-                radioAnswer.setTextColor(0xFF0000FF);
+                radioAnswer.setTextColor(Color.BLUE);
                 AppState.correctCount++;
             }
             else if(  "0".equals(selectedOption.correct) )
             {
-                radioAnswer.setTextColor(0xFFFF0000);
+                radioAnswer.setTextColor(Color.RED);
             }
         }
 

@@ -12,14 +12,14 @@ class RandomTestToggleListener implements CompoundButton.OnCheckedChangeListener
 	}
 	
 	/**
-	 * Sets the shared flag and persists it under "RANDOM_TEST". commit() writes synchronously, so
-	 * the value is stored before this method returns.
+	 * Sets the shared flag and persists it under AppState.RANDOM_TEST_KEY. commit() writes
+	 * synchronously, so the value is stored before this method returns.
 	 */
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView,
 			boolean isChecked) {
 		AppState.randomTest = isChecked;
-		activity.prefsEditor.putBoolean("RANDOM_TEST", isChecked);
+		activity.prefsEditor.putBoolean(AppState.RANDOM_TEST_KEY, isChecked);
 		activity.prefsEditor.commit();
 	}
  

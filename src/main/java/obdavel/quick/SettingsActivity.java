@@ -33,10 +33,10 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemSele
         buttonBack.setOnClickListener(new SettingsCloseListener(this));
 
 		// Open the shared preferences
-		SharedPreferences prefs = getSharedPreferences("SETTING_SAVE",0);
+		SharedPreferences prefs = getSharedPreferences(AppState.SETTINGS_PREFS_NAME, Context.MODE_PRIVATE);
 		// Get a SharedPreferences editor
 		prefsEditor = prefs.edit();
-		AppState.randomTest = prefs.getBoolean("RANDOM_TEST", false);
+		AppState.randomTest = prefs.getBoolean(AppState.RANDOM_TEST_KEY, false);
 
 		CheckBox check = (CheckBox) findViewById(R.id.CheckRandomTest);
 		check.setChecked(AppState.randomTest);
@@ -59,7 +59,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemSele
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		spinner.setAdapter(dataAdapter);
 		
-		AppState.timeLimit = prefs.getInt("TIME_TEST", 2);
+		AppState.timeLimit = prefs.getInt(AppState.TIME_TEST_KEY, AppState.DEFAULT_TIME_TEST);
 		spinner.setSelection(AppState.timeLimit - 1);
 
 		ImageButton buttonRate = (ImageButton) findViewById(R.id.buttonRateApp);
@@ -79,7 +79,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemSele
 		AppState.timeLimit = position + 1;
 		
 		/* Save to shared preference */
-		prefsEditor.putInt("TIME_TEST", AppState.timeLimit);
+		prefsEditor.putInt(AppState.TIME_TEST_KEY, AppState.timeLimit);
 		prefsEditor.commit();
 	}
 

@@ -58,7 +58,7 @@ public class AppRater {
      * never to be reminded.
      */
     public void start() {
-        SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         if (prefs.getBoolean(dontShowKey, false)) {
             return;
         }
