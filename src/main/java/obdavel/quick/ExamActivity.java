@@ -67,7 +67,7 @@ public class ExamActivity extends FragmentActivity {
 		for (int i = 0; i < AppState.vocabs.size(); i ++) {
 			Translation v = AppState.vocabs.get(i);
 			
-			/* We only pick words that belong to selected pack */
+			/* We only pick words that belong to the selected lesson */
 			if (!v.lesson.equals(AppState.selectedLesson)) continue;
 			
 			// Start create a question

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import obdavel.quick.common.AppState;
 
 /**
- * Records the tapped lesson as the selected pack and opens its word list.
+ * Records the tapped lesson as the selected lesson and opens its word list.
  */
 class LessonItemClickListener implements AdapterView.OnItemClickListener {
     final ItemListActivity activity;

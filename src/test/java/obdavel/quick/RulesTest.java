@@ -66,7 +66,7 @@ public class RulesTest {
     }
 
     @Test
-    public void resolveMeaningKeepsALongLinkAndLooksUpAShortOne() {
+    public void resolveSoundLinkKeepsALongLinkAndLooksUpAShortOne() {
         AppState.initialize(context);
         WordListActivity words = new WordListActivity();
         assertEquals("https://a.example.com/x.mp3", words.resolveSoundLink(word("diligent", "https://a.example.com/x.mp3")));

@@ -117,11 +117,11 @@ public class AppState
             return false;
     }
     /**
-     * Overwrites saveKey as well as returning it; pack "3" gives "KeySaveDay3".
+     * Overwrites saveKey as well as returning it; day "3" gives "KeySaveDay3".
      */
-    public static  String buildDayKey (String packId)
+    public static  String buildDayKey (String day)
     {
-        saveKey = "KeySaveDay" + packId;
+        saveKey = "KeySaveDay" + day;
         return saveKey;
     }
     /**
