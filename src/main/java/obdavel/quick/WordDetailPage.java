@@ -57,8 +57,8 @@ public class WordDetailPage extends Fragment {
         webView=(WebView)view.findViewById(R.id.webViewDetailWord);
         String data;
         data = "";
-        // The page is a banner, then word.content, a second banner, then word.meaning. Both fields are
-        // inserted as raw markup, so any HTML they hold is rendered.
+        // The page is a banner, then word.content, a second banner, then word.meaning. Both
+        // fields are inserted as raw markup, so any HTML they hold is rendered.
         data += "<body style='background-color:transparent;margin:0;font-size:14px;'>";
 
         data += "<table style=\"border-bottom: 1px dashed #000000; border-collapse: collapse; width:100%; \">" +
